@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's ServerPlayNetworking: receivers by payload id.
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_8710;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerPlayNetworking {
+    private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+
+    public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> id, PlayPayloadHandler<T> handler) {
+        return RECEIVERS.putIfAbsent(id, handler) == null;
+    }
+
+    public interface PlayPayloadHandler<T extends class_8710> {
+        void receive(T payload, Context context);
+    }
+
+    public interface Context {
+        MinecraftServer server();
+    }
+}
