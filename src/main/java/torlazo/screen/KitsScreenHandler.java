@@ -171,7 +171,7 @@ public class KitsScreenHandler extends class_1703 {
 
         // Give diamond kit items
         player.method_7270(new class_1799(class_1802.field_8802));
-        player.method_7270(new class_1799(class_1802.field_8377));
+        player.method_7270(createEnchantedPickaxe(player));
         player.method_7270(new class_1799(class_1802.field_8556));
         player.method_7270(new class_1799(class_1802.field_8250));
         player.method_7270(new class_1799(class_1802.field_8805));
