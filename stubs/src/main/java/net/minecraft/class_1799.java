@@ -23,9 +23,8 @@ public class class_1799 {
         return item == null || count <= 0;
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T method_57379(class_9331<T> type, T value) {
-        return (T) components.put(type, value);
+    public <T> void method_57379(class_9331<T> type, T value) {
+        components.put(type, value);
     }
 
     @Override

@@ -1,18 +1,16 @@
 // Stand-in for Minecraft's ScreenHandlerType: makes its handler through a factory.
 package net.minecraft;
 
-public class class_3917<T extends class_1703> {
-    private final class_3918<T> factory;
+import java.util.function.BiFunction;
 
-    public class_3917(class_3918<T> factory, Object featureSet) {
+public class class_3917<T extends class_1703> {
+    private final BiFunction<Integer, class_1661, T> factory;
+
+    public class_3917(BiFunction<Integer, class_1661, T> factory, Object featureSet) {
         this.factory = factory;
     }
 
     public T method_17390(int syncId, class_1661 playerInventory) {
-        return factory.create(syncId, playerInventory);
-    }
-
-    public interface class_3918<T extends class_1703> {
-        T create(int syncId, class_1661 playerInventory);
+        return factory.apply(syncId, playerInventory);
     }
 }

@@ -17,7 +17,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1713;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_2168;
@@ -29,7 +28,6 @@ import net.minecraft.server.MinecraftServer;
 public class Main {
     public static MinecraftServer start() throws Exception {
         System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
-        System.setProperty("org.slf4j.simpleLogger.logFile", "System.out");
         List<JsonObject> mods = new ArrayList<>();
         for (URL file : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
             JsonObject mod = read(file.openStream());
@@ -76,13 +74,11 @@ public class Main {
                         }
                     }
                     case "creative" -> {
-                        List<class_1792> items = new ArrayList<>();
-                        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners.forEach(listener -> listener.modifyEntries(items::add));
-                        for (class_1792 item : items) {
+                        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners.forEach(listener -> listener.modifyEntries(item -> {
                             System.out.println("[creative] " + item);
                             item.method_67187(new class_1799(item), null, null, text -> System.out.println("[creative]   " + text.getString()),
                                     new class_1836(line.endsWith(" advanced")));
-                        }
+                        }));
                     }
                     default -> server.method_3734().method_9235().execute(line.replaceFirst("^/", ""),
                             line.startsWith("/") ? new class_2168(player, false) : server.method_3739());
