@@ -108,7 +108,10 @@ class DiamondBeginnerKitTest {
     }
 
     @Test
-    void rightClickDisablesKit() {
+    void rightClickDisablesKitForOperatorsOnly() {
+        click(21, 1);
+        assertFalse(DiamondBeginnerKit.GOLD_KIT_DISABLED);
+        player.permissionLevel = 2;
         click(21, 1);
         click(21, 0);
         assertTrue(said("The Gold Kit is disabled."));

@@ -140,8 +140,8 @@ public class KitsScreenHandler extends class_1703 {
                     return;
                 }
             }
-            // Right click disables a kit for everyone
-            else if (button == 1) {
+            // Right click by an operator disables a kit for everyone
+            else if (button == 1 && player.method_5687(2)) {
                 if (slotIndex == 20) {
                     DiamondBeginnerKit.IRON_KIT_DISABLED = true;
                     player.method_7353(class_2561.method_43470("Iron Kit has been disabled.").method_27692(class_124.field_1061), false);

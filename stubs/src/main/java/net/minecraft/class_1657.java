@@ -10,6 +10,7 @@ public class class_1657 {
     private final class_1661 inventory = new class_1661();
     private final Set<String> commandTags = new HashSet<>();
     public class_1703 field_7512;
+    public int permissionLevel;
 
     public class_1657(class_1937 world, String name) {
         this.world = world;
@@ -44,6 +45,10 @@ public class class_1657 {
 
     public Set<String> method_5752() {
         return commandTags;
+    }
+
+    public boolean method_5687(int level) {
+        return permissionLevel >= level;
     }
 
     public class_2561 method_5477() {

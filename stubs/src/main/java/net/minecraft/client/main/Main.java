@@ -56,6 +56,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start();
         class_3222 player = new class_3222(server, args.length > 0 ? args[0] : "Player");
+        player.permissionLevel = args.length > 1 ? Integer.parseInt(args[1]) : 0;
         Scanner in = new Scanner(System.in, StandardCharsets.UTF_8);
         while (in.hasNextLine()) {
             String line = in.nextLine().trim();
