@@ -204,8 +204,8 @@ public class KitsScreenHandler extends class_1703 {
         // Give netherite kit items
         class_1799 netheriteSword = new class_1799(class_1802.field_22022);
         class_1799 netheriteChest = new class_1799(class_1802.field_22028);
-        class_1799 netheriteArmorPiece1 = new class_1799(class_1802.field_22020);
-        class_1799 netheriteArmorPiece2 = new class_1799(class_1802.field_22020);
+        class_1799 netheriteArmorPiece1 = new class_1799(class_1802.field_22029);
+        class_1799 netheriteArmorPiece2 = new class_1799(class_1802.field_22030);
         player.method_7270(netheriteSword);
         player.method_7270(netheriteChest);
         player.method_7270(netheriteArmorPiece1);

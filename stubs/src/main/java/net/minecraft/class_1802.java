@@ -33,6 +33,8 @@ public final class class_1802 {
     public static final class_1792 field_8285 = register("diamond_boots");
     public static final class_1792 field_22022 = register("netherite_sword");
     public static final class_1792 field_22028 = register("netherite_chestplate");
+    public static final class_1792 field_22029 = register("netherite_leggings");
+    public static final class_1792 field_22030 = register("netherite_boots");
 
     private static class_1792 register(String id) {
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60656(id));
