@@ -162,7 +162,7 @@ public class KitsScreenHandler extends class_1703 {
             }
         }
 
-        if (slotIndex < 54) return; // Don't allow dragging or manipulating kit items
+        if (slotIndex >= 0 && slotIndex < 54) return; // Don't allow dragging or manipulating kit items
         super.method_7593(slotIndex, button, actionType, player);
     }
 
