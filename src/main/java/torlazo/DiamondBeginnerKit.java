@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
 public class DiamondBeginnerKit implements ModInitializer {
     public static final String MOD_ID = "diamond-beginner-kit-qycdhcsa";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-    public static class_1792 DiamondBeginnerKit_ITEM;
+    public static class_1792 DIAMOND_BEGINNER_KIT_ITEM;
     public static class_3917<KitsScreenHandler> KITS_SCREEN_HANDLER_TYPE;
     public static boolean IRON_KIT_DISABLED = false;
     public static boolean GOLD_KIT_DISABLED = false;
@@ -47,15 +47,15 @@ public class DiamondBeginnerKit implements ModInitializer {
             context.server().execute(() -> {
             });
         });
-        class_2960 DiamondBeginnerKit_ITEM_ID = class_2960.method_60655(MOD_ID, "torlazo");
-        class_5321<class_1792> DiamondBeginnerKit_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, DiamondBeginnerKit_ITEM_ID);
-        DiamondBeginnerKit_ITEM = registerItem(
-                DiamondBeginnerKit_ITEM_KEY,
+        class_2960 itemId = class_2960.method_60655(MOD_ID, "torlazo");
+        class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
+        DIAMOND_BEGINNER_KIT_ITEM = registerItem(
+                itemKey,
                 (settings) -> new DiamondBeginnerKitItem(settings.method_7889(64)),
-                new class_1792.class_1793().method_63686(DiamondBeginnerKit_ITEM_KEY).method_7889(64)
+                new class_1792.class_1793().method_63686(itemKey).method_7889(64)
         );
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-                .register((entries) -> entries.method_45421(DiamondBeginnerKit_ITEM));
+                .register((entries) -> entries.method_45421(DIAMOND_BEGINNER_KIT_ITEM));
 
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             KitsCommand.register(dispatcher);

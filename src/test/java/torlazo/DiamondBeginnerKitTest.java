@@ -69,8 +69,8 @@ class DiamondBeginnerKitTest {
     void modStartRegistersItemTabEntryAndHandlerType() {
         List<Object> tab = new ArrayList<>();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).listeners.forEach(listener -> listener.modifyEntries(tab::add));
-        assertEquals(List.of(DiamondBeginnerKit.DiamondBeginnerKit_ITEM), tab);
-        assertSame(DiamondBeginnerKit.DiamondBeginnerKit_ITEM, class_7923.field_41178.method_10223(class_2960.method_60655(DiamondBeginnerKit.MOD_ID, "torlazo")));
+        assertEquals(List.of(DiamondBeginnerKit.DIAMOND_BEGINNER_KIT_ITEM), tab);
+        assertSame(DiamondBeginnerKit.DIAMOND_BEGINNER_KIT_ITEM, class_7923.field_41178.method_10223(class_2960.method_60655(DiamondBeginnerKit.MOD_ID, "torlazo")));
         assertSame(DiamondBeginnerKit.KITS_SCREEN_HANDLER_TYPE, class_7923.field_41187.method_10223(class_2960.method_60655(DiamondBeginnerKit.MOD_ID, "kits_screen_handler")));
     }
 
@@ -135,9 +135,9 @@ class DiamondBeginnerKitTest {
     @Test
     void tooltipHasTranslatedLinesAndAdvancedDetails() {
         List<String> lines = new ArrayList<>();
-        DiamondBeginnerKit.DiamondBeginnerKit_ITEM.method_67187(null, null, null, text -> lines.add(text.getString()), new class_1836(false));
+        DiamondBeginnerKit.DIAMOND_BEGINNER_KIT_ITEM.method_67187(null, null, null, text -> lines.add(text.getString()), new class_1836(false));
         assertEquals(3, lines.size());
-        DiamondBeginnerKit.DiamondBeginnerKit_ITEM.method_67187(null, null, null, text -> lines.add(text.getString()), new class_1836(true));
+        DiamondBeginnerKit.DIAMOND_BEGINNER_KIT_ITEM.method_67187(null, null, null, text -> lines.add(text.getString()), new class_1836(true));
         assertEquals("Mod ID: diamond-beginner-kit-qycdhcsa", lines.get(10));
         assertTrue(lines.stream().noneMatch(line -> line.startsWith("item.")));
     }
