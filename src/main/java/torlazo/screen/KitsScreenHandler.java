@@ -178,8 +178,7 @@ public class KitsScreenHandler extends class_1703 {
         player.method_7270(new class_1799(class_1802.field_8058));
         player.method_7270(new class_1799(class_1802.field_8348));
         player.method_7270(new class_1799(class_1802.field_8285));
-        class_1799 arrows = new class_1799(class_1802.field_8477, 6);
-        player.method_7270(arrows);
+        player.method_7270(new class_1799(class_1802.field_8477, 6));
 
         player.method_5780("diamond_kit_claimed");
         player.method_7353(class_2561.method_43470("You received the Diamond Kit!").method_27692(class_124.field_1060), false);
