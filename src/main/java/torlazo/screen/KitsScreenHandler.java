@@ -201,14 +201,10 @@ public class KitsScreenHandler extends class_1703 {
         if (player.method_37908().field_9236) return;
 
         // Give netherite kit items
-        class_1799 netheriteSword = new class_1799(class_1802.field_22022);
-        class_1799 netheriteChest = new class_1799(class_1802.field_22028);
-        class_1799 netheriteArmorPiece1 = new class_1799(class_1802.field_22029);
-        class_1799 netheriteArmorPiece2 = new class_1799(class_1802.field_22030);
-        player.method_7270(netheriteSword);
-        player.method_7270(netheriteChest);
-        player.method_7270(netheriteArmorPiece1);
-        player.method_7270(netheriteArmorPiece2);
+        player.method_7270(new class_1799(class_1802.field_22022));
+        player.method_7270(new class_1799(class_1802.field_22028));
+        player.method_7270(new class_1799(class_1802.field_22029));
+        player.method_7270(new class_1799(class_1802.field_22030));
 
         player.method_5780("netherite_kit_claimed");
 
