@@ -5,7 +5,6 @@ public final class class_1802 {
     public static final class_1792 field_8620 = register("iron_ingot");
     public static final class_1792 field_8695 = register("gold_ingot");
     public static final class_1792 field_8477 = register("diamond");
-    public static final class_1792 field_22020 = register("netherite_ingot");
     public static final class_1792 field_22021 = register("netherite_scrap");
     public static final class_1792 field_8371 = register("iron_sword");
     public static final class_1792 field_8403 = register("iron_pickaxe");
